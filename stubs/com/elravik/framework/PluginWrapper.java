@@ -1,4 +1,4 @@
-/** Plain stand-in for the plug-in framework (sign-in, payment, ads): it keeps what it is given and logs each call. */
+/** Plain stand-in for the plug-in framework (sign-in, payment, ads): it keeps the activity and logs each call. */
 package com.elravik.framework;
 
 import android.app.Activity;
@@ -10,7 +10,6 @@ import android.util.Log;
 public class PluginWrapper {
 	private static final String TAG = "PluginWrapper";
 	private static Context sContext;
-	private static GLSurfaceView sGLSurfaceView;
 
 	public static void init(Activity activity) {
 		sContext = activity;
@@ -23,7 +22,6 @@ public class PluginWrapper {
 	}
 
 	public static void setGLSurfaceView(GLSurfaceView view) {
-		sGLSurfaceView = view;
 		Log.i(TAG, "setGLSurfaceView " + view);
 	}
 
